@@ -1,0 +1,4 @@
+// Stands in for the game's entity.
+package net.minecraft;
+
+public record class_1297(double method_23317, double method_23318, double method_23321, String method_5735) {}

@@ -1,0 +1,4 @@
+// Stands in for the game's fog parameters.
+package net.minecraft;
+
+public record class_9958(float comp_3009, float comp_3010, int comp_3011, float comp_3012, float comp_3013, float comp_3014, float comp_3015) {}
