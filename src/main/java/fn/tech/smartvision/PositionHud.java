@@ -23,9 +23,9 @@ public class PositionHud extends class_340 {
     protected List<String> method_1835() {
         class_1297 camera = client.method_1560();
 
-        // Casts truncate toward zero, so an x of -0.5 shows as 0, not -1. Exactly one formatted
+        // Each coordinate is floored to its block, so an x of -0.5 shows as -1. Exactly one formatted
         // line is returned.
-        return new ImmutableList(String.format("%d %d %d %s", (int) camera.method_23317(), (int) camera.method_23318(), (int) camera.method_23321(), camera.method_5735()));
+        return new ImmutableList(String.format("%d %d %d %s", (int) Math.floor(camera.method_23317()), (int) Math.floor(camera.method_23318()), (int) Math.floor(camera.method_23321()), camera.method_5735()));
     }
 
     @Override

@@ -15,14 +15,14 @@ public class SmartVisionTest {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
-        Knot.main("10.7 64 3.2 north 0 0.25 0.5 0.3".split(" "));
+        Knot.main("-0.5 64 -3.2 north 0 0.25 0.5 0.3".split(" "));
         System.setOut(out);
         output = printed.toString();
     }
 
     @Test
     public void positionHudShowsTheBlockOnlyWithoutDebugInfo() {
-        assertTrue(output.startsWith("10 64 3 north\noptions.gamma"));
+        assertTrue(output.startsWith("-1 64 -4 north\noptions.gamma"));
     }
 
     @Test
