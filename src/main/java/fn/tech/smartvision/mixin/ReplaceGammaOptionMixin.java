@@ -33,7 +33,7 @@ final class ReplaceGammaOptionMixin {
             return class_315.method_41782(optionText, val);
         },
         class_7172.class_7177.field_37875,
-        (Double)1.0,
+        1.0,
         value -> {
         }
     );
