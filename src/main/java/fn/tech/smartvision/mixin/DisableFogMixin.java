@@ -52,7 +52,7 @@ final class DisableFogMixin {
 
     // Modify fog
     @Inject(method = "applyFog", at = @At("RETURN"), cancellable = true)
-    private static void disableFog(class_4184 camera, class_758.class_4596 fogType, Vector4f color, float viewDistance, boolean thickFog, float tickDelta, CallbackInfoReturnable<class_9958> callback) {
+    private static void disableFog(class_4184 camera, class_758.class_4596 fogType, Vector4f color, float viewDistance, boolean thickenFog, float tickDelta, CallbackInfoReturnable<class_9958> callback) {
         class_9958 fog = callback.getReturnValue();
         // Fog is kept only if comp_3010 is below viewDistance and the camera type is not
         // field_27886. With viewDistance 256, comp_3010 192 is kept and 300 is replaced.
